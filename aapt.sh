@@ -1,4 +1,4 @@
-# Packs the manifest and src/main/res with aapt, each resource at the id that R.java gives it.
+# Packs the manifest and src/main/res with aapt at the ids R.java holds, and unpacks the test monitor's classes.jar.
 set -e
 mkdir -p target/ids/values
 awk -F'[ ;]+' 'BEGIN{print "<resources>"} / class /{t=$6} /0x/{n=$5; if (t == "style") gsub("_", ".", n)
